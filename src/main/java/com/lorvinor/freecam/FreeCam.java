@@ -60,8 +60,8 @@ public class FreeCam extends ModPrototype {
 
 		}
 
-		// Only the first Enable builds an EntityPlayerSPex. Later ones just save the current
-		// position into the fake fields, which Disable restores.
+		// Only the first Enable builds an EntityPlayerSPex. Every Enable then saves the spot it
+		// starts from into the fake fields, which Disable restores.
 		if (!(field_146297_k.field_71439_g instanceof EntityPlayerSPex)) {
 
 			// Position is read before the world and player are changed, so the replacement can be
@@ -114,12 +114,11 @@ public class FreeCam extends ModPrototype {
 
 			// Positioned last, after every other step of the swap has finished.
 			player.func_70107_b(posX, posY, posZ);
-		} else {
-			EntityPlayerSPex player = (EntityPlayerSPex) field_146297_k.field_71439_g;
-			player.posXfake = field_146297_k.field_71439_g.field_70165_t;
-			player.posYfake = field_146297_k.field_71439_g.func_174813_aQ().field_72338_b;
-			player.posZfake = field_146297_k.field_71439_g.field_70161_v;
 		}
+		EntityPlayerSPex player = (EntityPlayerSPex) field_146297_k.field_71439_g;
+		player.posXfake = field_146297_k.field_71439_g.field_70165_t;
+		player.posYfake = field_146297_k.field_71439_g.func_174813_aQ().field_72338_b;
+		player.posZfake = field_146297_k.field_71439_g.field_70161_v;
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+// Stand-in for the game's inventory container.
+package net.minecraft.inventory;
+
+public class Container {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's packet listener type.
+package net.minecraft.network;
+
+public interface INetHandler {
+}

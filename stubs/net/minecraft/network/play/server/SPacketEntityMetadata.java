@@ -1,0 +1,5 @@
+// Stand-in for a game packet that the mod only forwards.
+package net.minecraft.network.play.server;
+
+public class SPacketEntityMetadata {
+}

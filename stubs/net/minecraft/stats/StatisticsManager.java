@@ -1,0 +1,5 @@
+// Stand-in for the game's player statistics.
+package net.minecraft.stats;
+
+public class StatisticsManager {
+}
