@@ -107,7 +107,7 @@ public class FreeCamExample {
 		connection().receive(new SPacketRespawn(-1));
 		show(game, "respawned in dimension " + game.field_71439_g.field_71093_bK);
 		pressKey(FREECAM_KEY);
-		FMLCommonHandler.instance().bus().post(new WorldEvent.Unload());
+		FMLCommonHandler.instance().bus().post(new WorldEvent.Unload(game.field_71441_e));
 		show(game, "on again, world unloaded");
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's world: keeps a list of its entities.
+// Stand-in for the game's world: keeps a list of its entities and whether it is a client world.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 
 public class World {
 	public final List<Entity> entities = new ArrayList<>();
+	public boolean field_72995_K;
 
 	public void func_72838_d(Entity entity) {
 		entities.add(entity);

@@ -60,8 +60,10 @@ public class FreeCamForge {
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
 	public void onEvent(WorldEvent.Unload event) {
-		// Disable also runs when freecam is already off.
-		fc.Disable(); // disable freecam when a world unloads
+		// Disable also runs when freecam is already off. Server worlds unload on the server thread
+		// and are skipped, so only the client thread touches the player and the connection.
+		if (event.getWorld().field_72995_K)
+			fc.Disable(); // disable freecam when the client world unloads
 	}
 
 	public static FreeCamForge getInstance() {

@@ -5,8 +5,8 @@
  * free camera off. For the position/look packet, when the free camera is on and the player is an
  * EntityPlayerSPex, the handler swaps the fake coordinates into the player, lets the wrapped
  * handler apply the packet, copies the result back into the fake coordinates, and then restores
- * the camera's own position, bounding box and rotation. Every method shares superpuper, which only
- * the constructor sets.
+ * the camera's own position, bounding box and rotation; otherwise it passes the packet on
+ * unchanged. Every method shares superpuper, which only the constructor sets.
  */
 package net.minecraft.client.network;
 
@@ -219,7 +219,9 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
 		        entityplayer.field_70177_z = f_yaw_;
 		        entityplayer.field_70125_A = f_pitch_;
 			 }
+			 else superpuper.func_184330_a(packetIn);
 		}
+		else superpuper.func_184330_a(packetIn);
     }
 
     @Override

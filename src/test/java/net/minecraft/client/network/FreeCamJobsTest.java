@@ -134,10 +134,10 @@ class FreeCamJobsTest {
 
 	@Test
 	void worldUnloadTurnsFreeCamOff() {
-		FMLCommonHandler.instance().bus().post(new WorldEvent.Unload());
+		FMLCommonHandler.instance().bus().post(new WorldEvent.Unload(game.field_71441_e));
 		assertFalse(fc.IsEnabled());
 		fc.Enable();
-		FMLCommonHandler.instance().bus().post(new WorldEvent.Unload());
+		FMLCommonHandler.instance().bus().post(new WorldEvent.Unload(game.field_71441_e));
 		assertFalse(fc.IsEnabled());
 		assertSame(gameHandler, connection.getListener());
 	}
@@ -156,10 +156,13 @@ class FreeCamJobsTest {
 				player.field_70166_s, player.field_70177_z, player.field_70126_B, player.field_70125_A });
 		assertSame(box, player.func_174813_aQ());
 
+		NetHandlerPlayClient ex = (NetHandlerPlayClient) connection.getListener();
 		fc.Disable();
 		connection.receive(new SPacketPlayerPosLook(1, 2, 3, 45, 5));
 		assertArrayEquals(new double[] { 1, 2, 3, 45, 5 }, new double[] { player.field_70165_t, player.field_70163_u,
 				player.field_70161_v, player.field_70177_z, player.field_70125_A });
+		ex.func_184330_a(new SPacketPlayerPosLook(8, 9, 10, 0, 0));
+		assertEquals(8, player.field_70165_t);
 	}
 
 	@Test
