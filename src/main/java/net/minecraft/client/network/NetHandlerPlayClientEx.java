@@ -1,12 +1,12 @@
 /*
- * Wraps an existing client play handler, superpuper, and passes almost every incoming server
+ * Wraps an existing client play handler, wrappedHandler, and passes almost every incoming server
  * packet and query straight to it, so the game can hold this object while the wrapped handler does
  * the real work. Two handlers add behaviour around the forwarded call. Respawn first turns the
  * free camera off. For the position/look packet, when the free camera is on and the player is an
  * EntityPlayerSPex, the handler swaps the fake coordinates into the player, lets the wrapped
  * handler apply the packet, copies the result back into the fake coordinates, and then restores
  * the camera's own position, bounding box and rotation; otherwise it passes the packet on
- * unchanged. Every method shares superpuper, which only the constructor sets.
+ * unchanged. Every method shares wrappedHandler, which only the constructor sets.
  */
 package net.minecraft.client.network;
 
@@ -114,7 +114,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
      * it, so the constructor's sub argument must not be null, or the first packet of almost any
      * type fails.
      */
-    NetHandlerPlayClient superpuper = null;
+    NetHandlerPlayClient wrappedHandler = null;
     /**
      * Used for the thread check in the position handler and to reach the current player there.
      */
@@ -129,7 +129,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
         super(mcIn,guiScreenIn,networkManagerIn,profileIn);
         netManager = networkManagerIn;
-        superpuper = sub;
+        wrappedHandler = sub;
         mc = mcIn;
     }
     
@@ -187,7 +187,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
 		        // The wrapped handler must be called after the swap and before the read-back.
 		        // Moving this call would apply the packet to the camera instead, or lose its
 		        // result.
-		        superpuper.func_184330_a(packetIn);
+		        wrappedHandler.func_184330_a(packetIn);
 
 		        // For example, with the camera at (100, 80, 100), the fake at (10, 64, 10), and
 		        // the wrapped handler leaving the player at (12, 65, 10) with box minimum 65, the
@@ -219,9 +219,9 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
 		        entityplayer.field_70177_z = f_yaw_;
 		        entityplayer.field_70125_A = f_pitch_;
 			 }
-			 else superpuper.func_184330_a(packetIn);
+			 else wrappedHandler.func_184330_a(packetIn);
 		}
-		else superpuper.func_184330_a(packetIn);
+		else wrappedHandler.func_184330_a(packetIn);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
     	// Forwarded with no work of its own. Like the other plain forwarders, it acts on the
     	// wrapped handler's state, not on the state built by this object's super call.
-    	superpuper.func_147296_c();
+    	wrappedHandler.func_147296_c();
     }
 
     @Override
@@ -237,31 +237,31 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
     	// Join game is forwarded unchanged, and the free camera is not touched here, unlike in
     	// respawn.
-    	superpuper.func_147282_a(packetIn);
+    	wrappedHandler.func_147282_a(packetIn);
     }
 
     @Override
     public void func_147235_a(SPacketSpawnObject packetIn)
     {
-    	superpuper.func_147235_a(packetIn);
+    	wrappedHandler.func_147235_a(packetIn);
     }
 
     @Override
     public void func_147286_a(SPacketSpawnExperienceOrb packetIn)
     {
-    	superpuper.func_147286_a(packetIn);
+    	wrappedHandler.func_147286_a(packetIn);
     }
 
     @Override
     public void func_147292_a(SPacketSpawnGlobalEntity packetIn)
     {
-    	superpuper.func_147292_a(packetIn);
+    	wrappedHandler.func_147292_a(packetIn);
     }
 
     @Override
     public void func_147288_a(SPacketSpawnPainting packetIn)
     {
-    	superpuper.func_147288_a(packetIn);
+    	wrappedHandler.func_147288_a(packetIn);
     }
 
     @Override
@@ -269,19 +269,19 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
     	// Velocity passes straight through, without the fake-position swap that the position/look
     	// handler performs.
-    	superpuper.func_147244_a(packetIn);
+    	wrappedHandler.func_147244_a(packetIn);
     }
 
     @Override
     public void func_147284_a(SPacketEntityMetadata packetIn)
     {
-    	superpuper.func_147284_a(packetIn);
+    	wrappedHandler.func_147284_a(packetIn);
     }
 
     @Override
     public void func_147237_a(SPacketSpawnPlayer packetIn)
     {
-    	superpuper.func_147237_a(packetIn);
+    	wrappedHandler.func_147237_a(packetIn);
     }
 
     @Override
@@ -289,55 +289,55 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
     	// Teleports for any entity pass straight through, with no swap, even while the free camera
     	// is on.
-    	superpuper.func_147275_a(packetIn);
+    	wrappedHandler.func_147275_a(packetIn);
     }
 
     @Override
     public void func_147257_a(SPacketHeldItemChange packetIn)
     {
-    	superpuper.func_147257_a(packetIn);
+    	wrappedHandler.func_147257_a(packetIn);
     }
 
     @Override
     public void func_147259_a(SPacketEntity packetIn)
     {
-    	superpuper.func_147259_a(packetIn);
+    	wrappedHandler.func_147259_a(packetIn);
     }
 
     @Override
     public void func_147267_a(SPacketEntityHeadLook packetIn)
     {
-    	superpuper.func_147267_a(packetIn);
+    	wrappedHandler.func_147267_a(packetIn);
     }
 
     @Override
     public void func_147238_a(SPacketDestroyEntities packetIn)
     {
-    	superpuper.func_147238_a(packetIn);
+    	wrappedHandler.func_147238_a(packetIn);
     }
 
     @Override
     public void func_147287_a(SPacketMultiBlockChange packetIn)
     {
-    	superpuper.func_147287_a(packetIn);
+    	wrappedHandler.func_147287_a(packetIn);
     }
 
     @Override
     public void func_147263_a(SPacketChunkData packetIn)
     {
-    	superpuper.func_147263_a(packetIn);
+    	wrappedHandler.func_147263_a(packetIn);
     }
 
     @Override
     public void func_184326_a(SPacketUnloadChunk packetIn)
     {
-    	superpuper.func_184326_a(packetIn);
+    	wrappedHandler.func_184326_a(packetIn);
     }
 
     @Override
     public void func_147234_a(SPacketBlockChange packetIn)
     {
-    	superpuper.func_147234_a(packetIn);
+    	wrappedHandler.func_147234_a(packetIn);
     }
 
     @Override
@@ -345,13 +345,13 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
     	// Disconnect packets are forwarded, and so is the reason-based variant below, so both
     	// disconnect paths run on the wrapped handler.
-    	superpuper.func_147253_a(packetIn);
+    	wrappedHandler.func_147253_a(packetIn);
     }
 
     @Override
     public void func_147231_a(ITextComponent reason)
     {
-    	superpuper.func_147231_a(reason);
+    	wrappedHandler.func_147231_a(reason);
     }
 
     @Override
@@ -359,13 +359,13 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
     	// This generic packet entry point forwards as well. Its result depends wholly on the
     	// wrapped handler.
-    	superpuper.func_147297_a(packetIn);
+    	wrappedHandler.func_147297_a(packetIn);
     }
 
     @Override
     public void func_147246_a(SPacketCollectItem packetIn)
     {
-    	superpuper.func_147246_a(packetIn);
+    	wrappedHandler.func_147246_a(packetIn);
     }
 
     /**
@@ -374,7 +374,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     @Override
     public void func_147251_a(SPacketChat packetIn)
     {
-    	superpuper.func_147251_a(packetIn);
+    	wrappedHandler.func_147251_a(packetIn);
     }
 
     /**
@@ -383,61 +383,61 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     @Override
     public void func_147279_a(SPacketAnimation packetIn)
     {
-    	superpuper.func_147279_a(packetIn);
+    	wrappedHandler.func_147279_a(packetIn);
     }
 
     @Override
     public void func_147278_a(SPacketUseBed packetIn)
     {
-    	superpuper.func_147278_a(packetIn);
+    	wrappedHandler.func_147278_a(packetIn);
     }
 
     @Override
     public void func_147281_a(SPacketSpawnMob packetIn)
     {
-    	superpuper.func_147281_a(packetIn);
+    	wrappedHandler.func_147281_a(packetIn);
     }
 
     @Override
     public void func_147285_a(SPacketTimeUpdate packetIn)
     {
-    	superpuper.func_147285_a(packetIn);
+    	wrappedHandler.func_147285_a(packetIn);
     }
 
     @Override
     public void func_147271_a(SPacketSpawnPosition packetIn)
     {
-    	superpuper.func_147271_a(packetIn);
+    	wrappedHandler.func_147271_a(packetIn);
     }
 
     @Override
     public void func_184328_a(SPacketSetPassengers packetIn)
     {
-    	superpuper.func_184328_a(packetIn);
+    	wrappedHandler.func_184328_a(packetIn);
     }
 
     @Override
     public void func_147243_a(SPacketEntityAttach packetIn)
     {
-    	superpuper.func_147243_a(packetIn);
+    	wrappedHandler.func_147243_a(packetIn);
     }
 
     @Override
     public void func_147236_a(SPacketEntityStatus packetIn)
     {
-    	superpuper.func_147236_a(packetIn);
+    	wrappedHandler.func_147236_a(packetIn);
     }
 
     @Override
     public void func_147249_a(SPacketUpdateHealth packetIn)
     {
-    	superpuper.func_147249_a(packetIn);
+    	wrappedHandler.func_147249_a(packetIn);
     }
 
     @Override
     public void func_147295_a(SPacketSetExperience packetIn)
     {
-    	superpuper.func_147295_a(packetIn);
+    	wrappedHandler.func_147295_a(packetIn);
     }
 
     /**
@@ -450,7 +450,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     	// The camera is turned off before forwarding, so the wrapped handler processes the respawn
     	// with the camera attached. Reversing the order would let the respawn run with free camera
     	// still on.
-    	superpuper.func_147280_a(packetIn);
+    	wrappedHandler.func_147280_a(packetIn);
     }
 
     /**
@@ -459,115 +459,115 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     @Override
     public void func_147283_a(SPacketExplosion packetIn)
     {
-    	superpuper.func_147283_a(packetIn);
+    	wrappedHandler.func_147283_a(packetIn);
     }
 
     @Override
     public void func_147265_a(SPacketOpenWindow packetIn)
     {
-    	superpuper.func_147265_a(packetIn);
+    	wrappedHandler.func_147265_a(packetIn);
     }
 
     @Override
     public void func_147266_a(SPacketSetSlot packetIn)
     {
-    	superpuper.func_147266_a(packetIn);
+    	wrappedHandler.func_147266_a(packetIn);
     }
 
     @Override
     public void func_147239_a(SPacketConfirmTransaction packetIn)
     {
-    	superpuper.func_147239_a(packetIn);
+    	wrappedHandler.func_147239_a(packetIn);
     }
 
     @Override
     public void func_147241_a(SPacketWindowItems packetIn)
     {
-    	superpuper.func_147241_a(packetIn);
+    	wrappedHandler.func_147241_a(packetIn);
     }
 
     @Override
     public void func_147268_a(SPacketSignEditorOpen packetIn)
     {
-    	superpuper.func_147268_a(packetIn);
+    	wrappedHandler.func_147268_a(packetIn);
     }
 
     @Override
     public void func_147273_a(SPacketUpdateTileEntity packetIn)
     {
-    	superpuper.func_147273_a(packetIn);
+    	wrappedHandler.func_147273_a(packetIn);
     }
 
     @Override
     public void func_147245_a(SPacketWindowProperty packetIn)
     {
-    	superpuper.func_147245_a(packetIn);
+    	wrappedHandler.func_147245_a(packetIn);
     }
 
     @Override
     public void func_147242_a(SPacketEntityEquipment packetIn)
     {
-    	superpuper.func_147242_a(packetIn);
+    	wrappedHandler.func_147242_a(packetIn);
     }
 
     @Override
     public void func_147276_a(SPacketCloseWindow packetIn)
     {
-    	superpuper.func_147276_a(packetIn);
+    	wrappedHandler.func_147276_a(packetIn);
     }
 
     @Override
     public void func_147261_a(SPacketBlockAction packetIn)
     {
-    	superpuper.func_147261_a(packetIn);
+    	wrappedHandler.func_147261_a(packetIn);
     }
 
     @Override
     public void func_147294_a(SPacketBlockBreakAnim packetIn)
     {
-    	superpuper.func_147294_a(packetIn);
+    	wrappedHandler.func_147294_a(packetIn);
     }
 
     @Override
     public void func_147252_a(SPacketChangeGameState packetIn)
     {
-    	superpuper.func_147252_a(packetIn);
+    	wrappedHandler.func_147252_a(packetIn);
     }
 
     @Override
     public void func_147264_a(SPacketMaps packetIn)
     {
-    	superpuper.func_147264_a(packetIn);
+    	wrappedHandler.func_147264_a(packetIn);
     }
 
     @Override
     public void func_147277_a(SPacketEffect packetIn)
     {
-    	superpuper.func_147277_a(packetIn);
+    	wrappedHandler.func_147277_a(packetIn);
     }
 
     @Override
     public void func_147293_a(SPacketStatistics packetIn)
     {
-    	superpuper.func_147293_a(packetIn);
+    	wrappedHandler.func_147293_a(packetIn);
     }
 
     @Override
     public void func_147260_a(SPacketEntityEffect packetIn)
     {
-    	superpuper.func_147260_a(packetIn);
+    	wrappedHandler.func_147260_a(packetIn);
     }
 
     @Override
     public void func_175098_a(SPacketCombatEvent packetIn)
     {
-    	superpuper.func_175098_a(packetIn);
+    	wrappedHandler.func_175098_a(packetIn);
     }
 
     @Override
     public void func_175101_a(SPacketServerDifficulty packetIn)
     {
-    	superpuper.func_175101_a(packetIn);
+    	wrappedHandler.func_175101_a(packetIn);
     }
 
     @Override
@@ -575,134 +575,134 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
     	// Camera packets are forwarded without changing the free camera state. Only respawn
     	// disables it.
-    	superpuper.func_175094_a(packetIn);
+    	wrappedHandler.func_175094_a(packetIn);
     }
 
     @Override
     public void func_175093_a(SPacketWorldBorder packetIn)
     {
-    	superpuper.func_175093_a(packetIn);
+    	wrappedHandler.func_175093_a(packetIn);
     }
 
     @Override
     public void func_175099_a(SPacketTitle packetIn)
     {
-    	superpuper.func_175099_a(packetIn);
+    	wrappedHandler.func_175099_a(packetIn);
     }
 
     @Override
     public void func_175096_a(SPacketPlayerListHeaderFooter packetIn)
     {
-    	superpuper.func_175096_a(packetIn);
+    	wrappedHandler.func_175096_a(packetIn);
     }
 
     @Override
     public void func_147262_a(SPacketRemoveEntityEffect packetIn)
     {
-    	superpuper.func_147262_a(packetIn);
+    	wrappedHandler.func_147262_a(packetIn);
     }
 
     @Override
     public void func_147256_a(SPacketPlayerListItem packetIn)
     {
-    	superpuper.func_147256_a(packetIn);
+    	wrappedHandler.func_147256_a(packetIn);
     }
 
     @Override
     public void func_147272_a(SPacketKeepAlive packetIn)
     {
-    	superpuper.func_147272_a(packetIn);
+    	wrappedHandler.func_147272_a(packetIn);
     }
 
     @Override
     public void func_147270_a(SPacketPlayerAbilities packetIn)
     {
-    	superpuper.func_147270_a(packetIn);
+    	wrappedHandler.func_147270_a(packetIn);
     }
 
     @Override
     public void func_147274_a(SPacketTabComplete packetIn)
     {
-    	superpuper.func_147274_a(packetIn);
+    	wrappedHandler.func_147274_a(packetIn);
     }
 
     @Override
     public void func_184327_a(SPacketSoundEffect packetIn)
     {
-    	superpuper.func_184327_a(packetIn);
+    	wrappedHandler.func_184327_a(packetIn);
     }
 
     @Override
     public void func_184329_a(SPacketCustomSound packetIn)
     {
-    	superpuper.func_184329_a(packetIn);
+    	wrappedHandler.func_184329_a(packetIn);
     }
 
     @Override
     public void func_175095_a(SPacketResourcePackSend packetIn)
     {
-    	superpuper.func_175095_a(packetIn);
+    	wrappedHandler.func_175095_a(packetIn);
     }
 
     @Override
     public void func_184325_a(SPacketUpdateBossInfo packetIn)
     {
-    	superpuper.func_184325_a(packetIn);
+    	wrappedHandler.func_184325_a(packetIn);
     }
 
     @Override
     public void func_184324_a(SPacketCooldown packetIn)
     {
-    	superpuper.func_184324_a(packetIn);
+    	wrappedHandler.func_184324_a(packetIn);
     }
 
     @Override
     public void func_184323_a(SPacketMoveVehicle packetIn)
     {
     	// Vehicle moves are forwarded with no swap, unlike player position/look packets.
-    	superpuper.func_184323_a(packetIn);
+    	wrappedHandler.func_184323_a(packetIn);
     }
 
     @Override
     public void func_147240_a(SPacketCustomPayload packetIn)
     {
-    	superpuper.func_147240_a(packetIn);
+    	wrappedHandler.func_147240_a(packetIn);
     }
 
     @Override
     public void func_147291_a(SPacketScoreboardObjective packetIn)
     {
-    	superpuper.func_147291_a(packetIn);
+    	wrappedHandler.func_147291_a(packetIn);
     }
 
     @Override
     public void func_147250_a(SPacketUpdateScore packetIn)
     {
-    	superpuper.func_147250_a(packetIn);
+    	wrappedHandler.func_147250_a(packetIn);
     }
 
     @Override
     public void func_147254_a(SPacketDisplayObjective packetIn)
     {
-    	superpuper.func_147254_a(packetIn);
+    	wrappedHandler.func_147254_a(packetIn);
     }
 
     @Override
     public void func_147247_a(SPacketTeams packetIn)
     {
-    	superpuper.func_147247_a(packetIn);
+    	wrappedHandler.func_147247_a(packetIn);
     }
 
     @Override
     public void func_147289_a(SPacketParticles packetIn)
     {
-    	superpuper.func_147289_a(packetIn);
+    	wrappedHandler.func_147289_a(packetIn);
     }
 
     @Override
     public void func_147290_a(SPacketEntityProperties packetIn)
     {
-    	superpuper.func_147290_a(packetIn);
+    	wrappedHandler.func_147290_a(packetIn);
     }
 
     /**
@@ -713,7 +713,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
         // The manager comes from the wrapped handler, not from the one this constructor passed to
         // super, so callers talk through the wrapped handler's connection.
-        return superpuper.func_147298_b();
+        return wrappedHandler.func_147298_b();
     }
 
     /**
@@ -724,7 +724,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
         // The player list also comes from the wrapped handler, so entries added by forwarded list
         // packets are the ones callers see.
-        return superpuper.func_175106_d();
+        return wrappedHandler.func_175106_d();
     }
 
     /**
@@ -738,7 +738,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
         // The lookup by UUID is answered from the wrapped handler's player info, the same store
         // that the forwarded player list packets update.
-        return superpuper.func_175102_a(uniqueId);
+        return wrappedHandler.func_175102_a(uniqueId);
     }
 
     /**
@@ -752,7 +752,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
         // The lookup by name reads the same wrapped player info as the UUID lookup, so both give a
         // consistent view.
-        return superpuper.func_175104_a(name);
+        return wrappedHandler.func_175104_a(name);
     }
 
     @Override
@@ -760,7 +760,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
         // The game profile comes from the wrapped handler, not from the profile passed to this
         // object's super call.
-        return superpuper.func_175105_e();
+        return wrappedHandler.func_175105_e();
     }
 
 

@@ -87,7 +87,7 @@ class FreeCamJobsTest {
 		old.func_175150_k(true);
 		fc.Enable();
 		NetHandlerPlayClientEx wrapper = (NetHandlerPlayClientEx) connection.getListener();
-		assertSame(gameHandler, wrapper.superpuper);
+		assertSame(gameHandler, wrapper.wrappedHandler);
 		EntityPlayerSPex player = (EntityPlayerSPex) game.field_71439_g;
 		assertEquals(42, player.func_145782_y());
 		assertEquals("health 20", player.func_184212_Q().get(0));
@@ -115,7 +115,7 @@ class FreeCamJobsTest {
 		assertArrayEquals(new double[] { 30, 65, 31 }, new double[] { player.posXfake, player.posYfake, player.posZfake });
 		NetHandlerPlayClientEx wrapper = (NetHandlerPlayClientEx) connection.getListener();
 		assertNotSame(firstWrapper, wrapper);
-		assertSame(gameHandler, wrapper.superpuper);
+		assertSame(gameHandler, wrapper.wrappedHandler);
 	}
 
 	@Test
