@@ -47,22 +47,22 @@ public class EntityPlayerSPex extends EntityPlayerSP
             super.func_175161_p();
             return;
         }
-        double d_posX_ = this.field_70165_t;
-        double d_posY_ = this.field_70163_u;
-        double d_posZ_ = this.field_70161_v;
-        AxisAlignedBB d_bb = this.func_174813_aQ();
+        double cameraX = this.field_70165_t;
+        double cameraY = this.field_70163_u;
+        double cameraZ = this.field_70161_v;
+        AxisAlignedBB cameraBox = this.func_174813_aQ();
 
         // As in the position/look handler, the fake Y is the box minimum.
         this.field_70165_t = this.posXfake;
         this.field_70163_u = this.posYfake;
         this.field_70161_v = this.posZfake;
-        this.func_174826_a(new AxisAlignedBB(d_bb.field_72340_a, this.posYfake, d_bb.field_72339_c, d_bb.field_72336_d, d_bb.field_72337_e, d_bb.field_72334_f));
+        this.func_174826_a(new AxisAlignedBB(cameraBox.field_72340_a, this.posYfake, cameraBox.field_72339_c, cameraBox.field_72336_d, cameraBox.field_72337_e, cameraBox.field_72334_f));
 
         super.func_175161_p();
 
-        this.field_70165_t = d_posX_;
-        this.field_70163_u = d_posY_;
-        this.field_70161_v = d_posZ_;
-        this.func_174826_a(d_bb);
+        this.field_70165_t = cameraX;
+        this.field_70163_u = cameraY;
+        this.field_70161_v = cameraZ;
+        this.func_174826_a(cameraBox);
     }
 }

@@ -150,28 +150,28 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
 	
 		        // These are the camera's current coordinates. They are put back after the wrapped
 		        // handler runs, so the camera stays where it was.
-		        double d_posX_ = entityplayer.field_70165_t;
-		        double d_posY_ = entityplayer.field_70163_u;
-		        double d_posZ_ = entityplayer.field_70161_v;
+		        double cameraX = entityplayer.field_70165_t;
+		        double cameraY = entityplayer.field_70163_u;
+		        double cameraZ = entityplayer.field_70161_v;
 		        
 		        // These previous-tick coordinates are never pointed at the fake position.
 		        // Restoring them at the end discards anything the wrapped handler writes to them.
-		        double d_prevposX_ = entityplayer.field_70169_q;
-		        double d_prevposY_ = entityplayer.field_70167_r;
-		        double d_prevposZ_ = entityplayer.field_70166_s;
+		        double cameraPrevX = entityplayer.field_70169_q;
+		        double cameraPrevY = entityplayer.field_70167_r;
+		        double cameraPrevZ = entityplayer.field_70166_s;
 		        
 	
 		        // Both rotation pairs are saved for the same reason. Any look change the wrapped
 		        // handler applies is undone, so the detached camera keeps its orientation.
-		        float f_rotateYaw_ = entityplayer.field_70126_B;
-		        float f_rotatePitch_ = entityplayer.field_70127_C;
+		        float cameraPrevYaw = entityplayer.field_70126_B;
+		        float cameraPrevPitch = entityplayer.field_70127_C;
 		        
-		        float f_yaw_ = entityplayer.field_70177_z;
-		        float f_pitch_ = entityplayer.field_70125_A;
+		        float cameraYaw = entityplayer.field_70177_z;
+		        float cameraPitch = entityplayer.field_70125_A;
 		        
 		        // AxisAlignedBB values are immutable, so keeping this reference is enough to put
 		        // the exact camera box back later.
-		        AxisAlignedBB d_bb = entityplayer.func_174813_aQ();
+		        AxisAlignedBB cameraBox = entityplayer.func_174813_aQ();
 		        
 		        // The fake position must be in place before the wrapped handler runs, so the
 		        // packet is applied to the fake position rather than to the camera.
@@ -182,7 +182,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
 		        // The new box keeps the camera box's X, Z and top Y bounds, but its minimum Y
 		        // becomes posYfake. This matches the read-back below, which takes the fake Y from
 		        // the box minimum instead of from the Y field.
-		        entityplayer.func_174826_a(new AxisAlignedBB(d_bb.field_72340_a,entityplayer.posYfake,d_bb.field_72339_c,d_bb.field_72336_d,d_bb.field_72337_e,d_bb.field_72334_f));
+		        entityplayer.func_174826_a(new AxisAlignedBB(cameraBox.field_72340_a,entityplayer.posYfake,cameraBox.field_72339_c,cameraBox.field_72336_d,cameraBox.field_72337_e,cameraBox.field_72334_f));
 
 		        // The wrapped handler must be called after the swap and before the read-back.
 		        // Moving this call would apply the packet to the camera instead, or lose its
@@ -200,24 +200,24 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
 		        
 		        // The camera coordinates come back first, then the box, so the box and coordinates
 		        // agree again.
-		        entityplayer.field_70165_t = d_posX_;
-		        entityplayer.field_70163_u = d_posY_;
-		        entityplayer.field_70161_v = d_posZ_;
+		        entityplayer.field_70165_t = cameraX;
+		        entityplayer.field_70163_u = cameraY;
+		        entityplayer.field_70161_v = cameraZ;
 		        
 		        // This restores the same box object saved above, undoing both the minimum-Y change
 		        // and whatever box the wrapped handler set.
-		        entityplayer.func_174826_a(d_bb);
+		        entityplayer.func_174826_a(cameraBox);
 		        
-		        entityplayer.field_70169_q = d_prevposX_;
-		        entityplayer.field_70167_r = d_prevposY_;
-		        entityplayer.field_70166_s = d_prevposZ_;
+		        entityplayer.field_70169_q = cameraPrevX;
+		        entityplayer.field_70167_r = cameraPrevY;
+		        entityplayer.field_70166_s = cameraPrevZ;
 		        
 		        // The rotations are restored last. From here on the player's fields hold the
 		        // camera state again, and the fake fields hold the server's answer.
-		        entityplayer.field_70126_B = f_rotateYaw_;
-		        entityplayer.field_70127_C = f_rotatePitch_;
-		        entityplayer.field_70177_z = f_yaw_;
-		        entityplayer.field_70125_A = f_pitch_;
+		        entityplayer.field_70126_B = cameraPrevYaw;
+		        entityplayer.field_70127_C = cameraPrevPitch;
+		        entityplayer.field_70177_z = cameraYaw;
+		        entityplayer.field_70125_A = cameraPitch;
 			 }
 			 else wrappedHandler.func_184330_a(packetIn);
 		}
