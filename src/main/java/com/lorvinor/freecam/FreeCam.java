@@ -50,8 +50,7 @@ public class FreeCam extends ModPrototype {
 		 * recreate the custom network handler when there is none yet or when nhpc_old no longer points to the
 		 * client play handler
 		 */
-		if ((nhpc_new == null) || (nhpc_old != (NetHandlerPlayClient) FMLClientHandler.instance()
-				.getClientPlayHandler())) {
+		if ((nhpc_new == null) || (nhpc_old != FMLClientHandler.instance().getClientPlayHandler())) {
 			nhpc_old = (NetHandlerPlayClient) FMLClientHandler.instance().getClientPlayHandler();
 			nhpc_new = new NetHandlerPlayClientEx(Minecraft.func_71410_x(), field_146297_k.field_71462_r, nhpc_old
 					.func_147298_b(), nhpc_old.func_175105_e(), nhpc_old);
@@ -130,14 +129,6 @@ public class FreeCam extends ModPrototype {
 			field_146297_k.field_71439_g.field_71075_bZ.field_75100_b = false;
 			if (field_146297_k.field_71439_g instanceof EntityPlayerSPex) {
 				EntityPlayerSPex player = (EntityPlayerSPex) field_146297_k.field_71439_g;
-
-				double posX = player.field_70165_t;
-				double posY = player.field_70163_u;
-				double posZ = player.field_70161_v;
-
-				double posXfake = player.posXfake;
-				double posYfake = player.posYfake;
-				double posZfake = player.posZfake;
 
 				// Both coordinate triples get the fake position saved at Enable, not just one.
 				player.field_70165_t = player.posXfake;

@@ -138,7 +138,7 @@ public class NetHandlerPlayClientEx extends NetHandlerPlayClient
     {
         // Runs the same client-thread check used by the vanilla handlers before anything else, so
         // the field swaps below happen on the thread that owns the player.
-        PacketThreadUtil.func_180031_a((Packet)packetIn, this, this.mc);
+        PacketThreadUtil.func_180031_a(packetIn, this, this.mc);
 		if(FreeCamForge.getInstance().fc.IsEnabled())
 		{
 			// While the camera is detached, the server position is applied to the fake
