@@ -34,7 +34,7 @@ public class FreeCamForge {
 		instance = this;
 
 		// The handlers below use fc, which exists only after init has run.
-		FMLCommonHandler.instance().bus().register(FreeCamForge.this);
+		FMLCommonHandler.instance().bus().register(this);
 		fc = new FreeCam(Minecraft.func_71410_x());
 
 		// Every binding FreeCam exposes must be registered here to be usable.
@@ -45,7 +45,7 @@ public class FreeCamForge {
 	}
 
 	@Mod.EventHandler
-	public void init(FMLPreInitializationEvent event) {
+	public void preInit(FMLPreInitializationEvent event) {
 	}
 
 	@SideOnly(Side.CLIENT)
